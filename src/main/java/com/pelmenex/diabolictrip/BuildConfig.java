@@ -1,0 +1,5 @@
+package com.pelmenex.diabolictrip;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

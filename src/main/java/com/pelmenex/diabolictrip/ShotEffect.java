@@ -1,0 +1,34 @@
+package com.pelmenex.diabolictrip;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
+import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+
+public class ShotEffect extends ParticleEffectActor {
+	protected static ParticleEffect initialEffect;
+	
+	/**
+	 * Replaces the prototype shared by every ShotEffect, disposing the old one first. It must run
+	 * before any ShotEffect is constructed, or the constructor passes null.
+	 */
+	public static void initialize(TextureAtlas particleRegions, TargetResolution targetResolution) {
+		if (initialEffect != null) {
+			initialEffect.dispose();
+		}
+		initialEffect = new ParticleEffect();
+		initialEffect.load(Gdx.files.internal("data/Effects/Shot.fx"), particleRegions);
+		ParticleEmitter emmiter = initialEffect.getEmitters().get(0);
+		// Scale, offsets and velocity of emitter 0 are multiplied by numberScaler. For example,
+		// 1.5 turns a scale range of 10–20 into 15–30.
+		emmiter.getScale().setHigh(emmiter.getScale().getHighMin() * targetResolution.numberScaler, emmiter.getScale().getHighMax() * targetResolution.numberScaler);
+		emmiter.getXOffsetValue().setLow(emmiter.getXOffsetValue().getLowMin() * targetResolution.numberScaler, emmiter.getXOffsetValue().getLowMax() * targetResolution.numberScaler);
+		emmiter.getYOffsetValue().setLow(emmiter.getYOffsetValue().getLowMin() * targetResolution.numberScaler, emmiter.getYOffsetValue().getLowMax() * targetResolution.numberScaler);
+		emmiter.getVelocity().setHigh(emmiter.getVelocity().getHighMin() * targetResolution.numberScaler, emmiter.getVelocity().getHighMax() * targetResolution.numberScaler);
+	}
+	
+	public ShotEffect(TargetResolution targetResolution, Timer gameTime, float x, float y) {
+		super(initialEffect, gameTime, x, y);
+	}
+
+}
