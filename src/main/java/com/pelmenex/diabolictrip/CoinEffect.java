@@ -31,10 +31,10 @@ public class CoinEffect extends ParticleEffectActor
 		
 		// Size, offsets and velocity are multiplied by numberScaler so the effect matches the
 		// chosen resolution.
-		emmiter.getScale().setHigh
+		emmiter.getXScale().setHigh
 		( 
-			emmiter.getScale().getHighMin() * resolution.numberScaler,
-			emmiter.getScale().getHighMax() * resolution.numberScaler
+			emmiter.getXScale().getHighMin() * resolution.numberScaler,
+			emmiter.getXScale().getHighMax() * resolution.numberScaler
 		);
 		
 		emmiter.getXOffsetValue().setLow

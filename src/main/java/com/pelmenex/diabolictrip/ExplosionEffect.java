@@ -29,8 +29,8 @@ public class ExplosionEffect extends ParticleEffectActor {
         ParticleEmitter emmiter = initialEffect.getEmitters().get(0);
         // Size, spawn offset and speed grow with numberScaler so the explosion keeps its
         // proportions. For example, numberScaler 2 turns a high scale of 10–20 into 20–40.
-        emmiter.getScale().setHigh(emmiter.getScale().getHighMin() * resolution.numberScaler,
-                                  emmiter.getScale().getHighMax() * resolution.numberScaler);
+        emmiter.getXScale().setHigh(emmiter.getXScale().getHighMin() * resolution.numberScaler,
+                                  emmiter.getXScale().getHighMax() * resolution.numberScaler);
         emmiter.getXOffsetValue().setLow(emmiter.getXOffsetValue().getLowMin() * resolution.numberScaler ,
                                         emmiter.getXOffsetValue().getLowMax() * resolution.numberScaler );
         emmiter.getYOffsetValue().setLow(emmiter.getYOffsetValue().getLowMin() * resolution.numberScaler ,
@@ -40,8 +40,8 @@ public class ExplosionEffect extends ParticleEffectActor {
         
         ParticleEmitter emmiter1 = initialEffect.getEmitters().get(1);
  
-        emmiter1.getScale().setHigh(emmiter1.getScale().getHighMin() * resolution.numberScaler,
-                                  emmiter1.getScale().getHighMax() * resolution.numberScaler);     
+        emmiter1.getXScale().setHigh(emmiter1.getXScale().getHighMin() * resolution.numberScaler,
+                                  emmiter1.getXScale().getHighMax() * resolution.numberScaler);     
         emmiter1.getXOffsetValue().setLow(emmiter1.getXOffsetValue().getLowMin() * resolution.numberScaler ,
                                         emmiter1.getXOffsetValue().getLowMax() * resolution.numberScaler );
         emmiter1.getYOffsetValue().setLow(emmiter1.getYOffsetValue().getLowMin() * resolution.numberScaler ,

@@ -30,8 +30,8 @@ public class FinalScoreLabel extends SizedLabel {
                             assetManager.get("data/" + resolution.getGraphicsFolder() + "/Packs/GameAssets.pack", TextureAtlas.class));
         ParticleEmitter particleEmitter = particleEffect.getEmitters().get(0);
          
-          particleEmitter.getScale().setHigh(particleEmitter.getScale().getHighMin() * resolution.numberScaler,
-                                          particleEmitter.getScale().getHighMax() * resolution.numberScaler);
+          particleEmitter.getXScale().setHigh(particleEmitter.getXScale().getHighMin() * resolution.numberScaler,
+                                          particleEmitter.getXScale().getHighMax() * resolution.numberScaler);
          particleEmitter.getXOffsetValue().setLow(particleEmitter.getXOffsetValue().getLowMin() * resolution.numberScaler ,
                                              particleEmitter.getXOffsetValue().getLowMax() * resolution.numberScaler );
          particleEmitter.getYOffsetValue().setLow(particleEmitter.getYOffsetValue().getLowMin() * resolution.numberScaler ,

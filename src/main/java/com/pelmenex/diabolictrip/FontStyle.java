@@ -16,7 +16,7 @@ public class FontStyle {
       bitmapFont = new BitmapFont(Gdx.files.internal("data/Fonts/Intuitive/" + size + "/Intuitive.fnt"), sheet, false);
       // scale() adds to the current scale, so subtracting 1 leaves the final scale equal to
       // graphicsScaler. For example, 1.5 gives 1 + 0.5.
-      bitmapFont.scale(resolution.graphicsScaler - 1.0f);
+      bitmapFont.getData().scale(resolution.graphicsScaler - 1.0f);
       labelStyle = new Label.LabelStyle(bitmapFont, color);
    }
 }

@@ -35,8 +35,8 @@ public class GameBackground extends ScaledImage {
             // Only the first emitter is started and scaled.
             ParticleEmitter emitter = effect.getEmitters().get(0);
             emitter.start();
-            emitter.getScale().setHigh(emitter.getScale().getHighMin() * resolution.numberScaler,
-                                        emitter.getScale().getHighMax() * resolution.numberScaler);
+            emitter.getXScale().setHigh(emitter.getXScale().getHighMin() * resolution.numberScaler,
+                                        emitter.getXScale().getHighMax() * resolution.numberScaler);
             // Speed is doubled on top of the resolution scaling. For example, 50–100 with
             // numberScaler 1.5 becomes 150–300.
             emitter.getVelocity().setHigh(emitter.getVelocity().getHighMin() * 2 * resolution.numberScaler,

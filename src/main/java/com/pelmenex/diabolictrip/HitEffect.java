@@ -23,7 +23,7 @@ public class HitEffect extends ParticleEffectActor {
 
 		// Only the first emitter is rescaled: size, spawn offset and speed are multiplied by
 		// numberScaler, e.g. scaler 2 turns a scale of 10–20 into 20–40.
-		emmiter.getScale().setHigh(emmiter.getScale().getHighMin() * resolution.numberScaler, emmiter.getScale().getHighMax() * resolution.numberScaler);
+		emmiter.getXScale().setHigh(emmiter.getXScale().getHighMin() * resolution.numberScaler, emmiter.getXScale().getHighMax() * resolution.numberScaler);
 		emmiter.getXOffsetValue().setLow(emmiter.getXOffsetValue().getLowMin() * resolution.numberScaler, emmiter.getXOffsetValue().getLowMax() * resolution.numberScaler);
 		emmiter.getYOffsetValue().setLow(emmiter.getYOffsetValue().getLowMin() * resolution.numberScaler, emmiter.getYOffsetValue().getLowMax() * resolution.numberScaler);
 		emmiter.getVelocity().setHigh(emmiter.getVelocity().getHighMin() * resolution.numberScaler, emmiter.getVelocity().getHighMax() * resolution.numberScaler);

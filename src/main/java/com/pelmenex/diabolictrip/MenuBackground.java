@@ -40,7 +40,7 @@ public class MenuBackground extends ScaledImage implements AnimatedUiElement {
 		emitter.start();
 		
 		// Velocity is doubled on top of numberScaler, e.g. 50–100 with scaler 1.5 becomes 150–300.
-		emitter.getScale().setHigh(emitter.getScale().getHighMin() * resolution.numberScaler, emitter.getScale().getHighMax() * resolution.numberScaler);
+		emitter.getXScale().setHigh(emitter.getXScale().getHighMin() * resolution.numberScaler, emitter.getXScale().getHighMax() * resolution.numberScaler);
 		emitter.getVelocity().setHigh(emitter.getVelocity().getHighMin() * 2 * resolution.numberScaler, emitter.getVelocity().getHighMax() * 2 * resolution.numberScaler);
 		// Particles spawn across the full width around the centred emitter.
 		emitter.getXOffsetValue().setLow(-width/2, width/2);

@@ -149,9 +149,9 @@ public class Player extends ScaledImage implements DifficultyListener
 
         // Emitter scale, offsets and velocity are multiplied by numberScaler so the glow matches
         // the sprite size at this resolution.
-        particleEmitter.getScale().setHigh(
-            particleEmitter.getScale().getHighMin() * resolution.numberScaler,
-            particleEmitter.getScale().getHighMax() * resolution.numberScaler
+        particleEmitter.getXScale().setHigh(
+            particleEmitter.getXScale().getHighMin() * resolution.numberScaler,
+            particleEmitter.getXScale().getHighMax() * resolution.numberScaler
         );
 
         particleEmitter.getXOffsetValue().setLow(
@@ -400,7 +400,7 @@ public class Player extends ScaledImage implements DifficultyListener
         boolean isCollision;
 
         // A disabled player never collides.
-        if ( Intersector.intersectRectangles( rectangle, new Rectangle( x, y, width, height ) ) && !disabled )
+        if ( Intersector.overlaps( rectangle, new Rectangle( x, y, width, height ) ) && !disabled )
         {
             // The hit point is the rectangle's right edge if its center is left of the sprite, its
             // left edge if its center is right of it, and otherwise its center.
@@ -432,7 +432,7 @@ public class Player extends ScaledImage implements DifficultyListener
      */
     public boolean isColliding( Rectangle rectangle )
     {
-        return Intersector.intersectRectangles( rectangle, new Rectangle( x, y, width, height ) ) && !disabled;
+        return Intersector.overlaps( rectangle, new Rectangle( x, y, width, height ) ) && !disabled;
     }
 
     public void startFalling()

@@ -104,7 +104,7 @@ public class PlayerMovementH extends AnimationAction {
             // Only hard hits, measured before halving, play a sound, vibrate and shake.
             if (Math.abs(deltaX) > 350 * resolution.numberScaler) {
                 collision = true;
-                audioPlayer.playSound(Random.integer(0, 1) == 1 ? "Wall1" : "Wall1");
+                audioPlayer.playSound(Random.integer(0, 1) == 1 ? "Wall1" : "Wall2");
                 Gdx.input.vibrate(20);
                 player.startShaking(deltaX/6);
             }

@@ -45,5 +45,7 @@ public class Score extends Group implements GameStatsListener {
             scoreIcon.pusleSmall();
             scoreLabel.setValue(gameStats.getScore());
         }
+
+        lastScore = gameStats.getScore();
     }
 }

@@ -20,8 +20,8 @@ public class ScoreExplosionEffect extends ParticleEffectActor {
 
         // High scale, low offsets and high velocity are multiplied by numberScaler, so size and
         // spread follow the screen.
-        emmiter.getScale().setHigh(emmiter.getScale().getHighMin() * resolution.numberScaler,
-                emmiter.getScale().getHighMax() * resolution.numberScaler);
+        emmiter.getXScale().setHigh(emmiter.getXScale().getHighMin() * resolution.numberScaler,
+                emmiter.getXScale().getHighMax() * resolution.numberScaler);
 
         emmiter.getXOffsetValue().setLow(emmiter.getXOffsetValue().getLowMin() * resolution.numberScaler,
                 emmiter.getXOffsetValue().getLowMax() * resolution.numberScaler);

@@ -21,7 +21,7 @@ public class ShotEffect extends ParticleEffectActor {
 		ParticleEmitter emmiter = initialEffect.getEmitters().get(0);
 		// Scale, offsets and velocity of emitter 0 are multiplied by numberScaler. For example,
 		// 1.5 turns a scale range of 10–20 into 15–30.
-		emmiter.getScale().setHigh(emmiter.getScale().getHighMin() * targetResolution.numberScaler, emmiter.getScale().getHighMax() * targetResolution.numberScaler);
+		emmiter.getXScale().setHigh(emmiter.getXScale().getHighMin() * targetResolution.numberScaler, emmiter.getXScale().getHighMax() * targetResolution.numberScaler);
 		emmiter.getXOffsetValue().setLow(emmiter.getXOffsetValue().getLowMin() * targetResolution.numberScaler, emmiter.getXOffsetValue().getLowMax() * targetResolution.numberScaler);
 		emmiter.getYOffsetValue().setLow(emmiter.getYOffsetValue().getLowMin() * targetResolution.numberScaler, emmiter.getYOffsetValue().getLowMax() * targetResolution.numberScaler);
 		emmiter.getVelocity().setHigh(emmiter.getVelocity().getHighMin() * targetResolution.numberScaler, emmiter.getVelocity().getHighMax() * targetResolution.numberScaler);

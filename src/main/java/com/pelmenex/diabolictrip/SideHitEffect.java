@@ -21,7 +21,7 @@ public class SideHitEffect extends ParticleEffectActor {
 		ParticleEmitter emmiter = initialEffect.getEmitters().get(0);
 		// The first emitter's scale, offsets and velocity are multiplied by numberScaler, so a 1.5
 		// scaler makes velocity 100–200 become 150–300.
-		emmiter.getScale().setHigh(emmiter.getScale().getHighMin() * targetResolution.numberScaler, emmiter.getScale().getHighMax() * targetResolution.numberScaler);
+		emmiter.getXScale().setHigh(emmiter.getXScale().getHighMin() * targetResolution.numberScaler, emmiter.getXScale().getHighMax() * targetResolution.numberScaler);
 		emmiter.getXOffsetValue().setLow(emmiter.getXOffsetValue().getLowMin() * targetResolution.numberScaler, emmiter.getXOffsetValue().getLowMax() * targetResolution.numberScaler);
 		emmiter.getYOffsetValue().setLow(emmiter.getYOffsetValue().getLowMin() * targetResolution.numberScaler, emmiter.getYOffsetValue().getLowMax() * targetResolution.numberScaler);
 		emmiter.getVelocity().setHigh(emmiter.getVelocity().getHighMin() * targetResolution.numberScaler, emmiter.getVelocity().getHighMax() * targetResolution.numberScaler);

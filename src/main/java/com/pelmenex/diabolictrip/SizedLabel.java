@@ -1,6 +1,6 @@
 package com.pelmenex.diabolictrip;
 
-import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 public class SizedLabel extends Label {
@@ -15,7 +15,7 @@ public class SizedLabel extends Label {
 	 * Layout code reads width and height, so these must follow every text change.
 	 */
 	public void updateMetrics() {
-		BitmapFont.TextBounds textBounds = getTextBounds();
+		GlyphLayout textBounds = getTextBounds();
 		this.width = textBounds.width;
 		this.height = textBounds.height;
 	}
