@@ -26,6 +26,10 @@ public class Stage extends InputAdapter {
         camera.setToOrtho(false, width, height);
     }
 
+    public Group getRoot() {
+        return root;
+    }
+
     public void addActor(Actor actor) {
         root.addActor(actor);
     }

@@ -25,6 +25,10 @@ public class Label extends Actor {
         textBounds.setText(style.font, text);
     }
 
+    public CharSequence getText() {
+        return text;
+    }
+
     /**
      * The layout of the current text.
      */
