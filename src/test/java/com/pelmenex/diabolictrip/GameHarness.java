@@ -178,10 +178,11 @@ class GameHarness {
 	}
 
 	/**
-	 * A touch on the actor's centre through the input processor, as a player's click.
+	 * A touch near the actor's bottom-left corner (clear of an icon on a button) through the input
+	 * processor, as a player's click.
 	 */
 	void tap(Actor actor) {
-		float x = actor.width / 2, y = actor.height / 2;
+		float x = actor.width / 8, y = actor.height / 8;
 		for (Actor a = actor; a != null; a = a.parent) {
 			x += a.x;
 			y += a.y;
