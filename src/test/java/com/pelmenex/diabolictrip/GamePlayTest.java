@@ -113,25 +113,25 @@ class GamePlayTest {
 		ScoreLabel label = GameHarness.find(game.gameUI, ScoreLabel.class).get(0);
 		CoinCreator coins = GameHarness.find(game.stage.getRoot(), CoinCreator.class).get(0);
 
-		Coin coin = new LesserCoin(game.assets, game.resolution, player, game.gameStats, game.particleEffectCreator, game.audioPlayer);
+		Coin coin = new GreaterCoin(game.assets, game.resolution, player, game.gameStats, game.particleEffectCreator, game.audioPlayer);
 		coin.x = player.x;
 		coin.y = player.y;
 		coins.addActor(coin);
 		harness.run(0.1f);
-		assertEquals(1, game.gameStats.getScore());
-		assertEquals(" x 1", label.getText().toString());
-		assertEquals(1.5f, icon.scaleX, 0.05f);
+		assertEquals(2, game.gameStats.getScore());
+		assertEquals(" x 2", label.getText().toString());
+		assertEquals(2f, icon.scaleX, 0.05f);
 		harness.run(0.4f);
-		assertEquals(1, game.gameStats.getScore(), "counted once");
+		assertEquals(2, game.gameStats.getScore(), "counted once");
 
-		coin = new GreaterCoin(game.assets, game.resolution, player, game.gameStats, game.particleEffectCreator, game.audioPlayer);
+		coin = new LesserCoin(game.assets, game.resolution, player, game.gameStats, game.particleEffectCreator, game.audioPlayer);
 		coin.x = player.x;
 		coin.y = player.y;
 		coins.addActor(coin);
 		harness.run(0.1f);
 		assertEquals(3, game.gameStats.getScore());
 		assertEquals(" x 3", label.getText().toString());
-		assertEquals(2f, icon.scaleX, 0.05f);
+		assertEquals(1.5f, icon.scaleX, 0.05f, "a small coin after a big one pulses small");
 	}
 
 	@Test
