@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.Action;
  * Takes color.a from where it is to 1.
  */
 public class FadeIn extends TemporalAction {
-    protected float start;
+    protected float start, end = 1;
 
     public static FadeIn $(float duration) {
         return timed(new FadeIn(), duration);
@@ -20,7 +20,7 @@ public class FadeIn extends TemporalAction {
 
     @Override
     protected void update(float alpha) {
-        target.color.a = start + (1 - start) * alpha;
+        target.color.a = start + (end - start) * alpha;
     }
 
     @Override

@@ -6,21 +6,11 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 /**
  * Takes color.a from where it is to 0.
  */
-public class FadeOut extends TemporalAction {
-    protected float start;
-
+public class FadeOut extends FadeIn {
     public static FadeOut $(float duration) {
-        return timed(new FadeOut(), duration);
-    }
-
-    @Override
-    protected void begin() {
-        start = target.color.a;
-    }
-
-    @Override
-    protected void update(float alpha) {
-        target.color.a = start - start * alpha;
+        FadeOut action = timed(new FadeOut(), duration);
+        action.end = 0;
+        return action;
     }
 
     @Override

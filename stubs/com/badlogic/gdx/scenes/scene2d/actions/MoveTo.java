@@ -3,20 +3,15 @@ package com.badlogic.gdx.scenes.scene2d.actions;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
 
-public class MoveTo extends TemporalAction {
-    protected float x, y, startX, startY;
-
+/**
+ * Moves to x, y rather than by them.
+ */
+public class MoveTo extends MoveBy {
     public static MoveTo $(float x, float y, float duration) {
         MoveTo action = timed(new MoveTo(), duration);
         action.x = x;
         action.y = y;
         return action;
-    }
-
-    @Override
-    protected void begin() {
-        startX = target.x;
-        startY = target.y;
     }
 
     @Override
