@@ -2,6 +2,7 @@
 package com.badlogic.gdx.scenes.scene2d;
 
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Matrix4;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,12 +37,12 @@ public class Group extends Actor {
 
     @Override
     public void draw(SpriteBatch batch, float parentAlpha) {
-        boolean moved = x != 0 || y != 0;
-        if (moved) batch.setTransformMatrix(batch.getTransformMatrix().translate(x, y, 0));
+        Matrix4 transform = x != 0 || y != 0 ? batch.getTransformMatrix().cpy() : null;
+        if (transform != null) batch.setTransformMatrix(transform.cpy().translate(x, y, 0));
         for (Actor child : children.toArray(new Actor[0])) {
             if (child.parent == this) child.draw(batch, parentAlpha * color.a);
         }
-        if (moved) batch.setTransformMatrix(batch.getTransformMatrix().translate(-x, -y, 0));
+        if (transform != null) batch.setTransformMatrix(transform);
     }
 
     /**
