@@ -46,7 +46,7 @@ public class Group extends Actor {
     }
 
     /**
-     * The topmost child at x, y: the last added first, a group's children before the group.
+     * The topmost actor at x, y among the children, the last added first; only leaves are hit.
      */
     @Override
     public Actor hit(float x, float y) {

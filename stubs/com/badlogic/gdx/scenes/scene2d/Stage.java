@@ -52,7 +52,8 @@ public class Stage extends InputAdapter {
 
     @Override
     public boolean touchDown(int screenX, int screenY, int pointer, int button) {
-        Actor actor = root.hit(screenX * width / Gdx.graphics.getWidth(), height - screenY * height / Gdx.graphics.getHeight());
+        float[] point = toLocal(root, screenX, screenY);
+        Actor actor = root.hit(point[0], point[1]);
         if (actor == null) return false;
         float[] local = toLocal(actor, screenX, screenY);
         if (!actor.touchDown(local[0], local[1], pointer)) return false;
