@@ -113,10 +113,7 @@ class GamePlayTest {
 		ScoreLabel label = GameHarness.find(game.gameUI, ScoreLabel.class).get(0);
 		CoinCreator coins = GameHarness.find(game.stage.getRoot(), CoinCreator.class).get(0);
 
-		Coin coin = new GreaterCoin(game.assets, game.resolution, player, game.gameStats, game.particleEffectCreator, game.audioPlayer);
-		coin.x = player.x;
-		coin.y = player.y;
-		coins.addActor(coin);
+		coins.addActor(onTheImp(new GreaterCoin(game.assets, game.resolution, player, game.gameStats, game.particleEffectCreator, game.audioPlayer)));
 		harness.run(0.1f);
 		assertEquals(2, game.gameStats.getScore());
 		assertEquals(" x 2", label.getText().toString());
@@ -124,10 +121,7 @@ class GamePlayTest {
 		harness.run(0.4f);
 		assertEquals(2, game.gameStats.getScore(), "counted once");
 
-		coin = new LesserCoin(game.assets, game.resolution, player, game.gameStats, game.particleEffectCreator, game.audioPlayer);
-		coin.x = player.x;
-		coin.y = player.y;
-		coins.addActor(coin);
+		coins.addActor(onTheImp(new LesserCoin(game.assets, game.resolution, player, game.gameStats, game.particleEffectCreator, game.audioPlayer)));
 		harness.run(0.1f);
 		assertEquals(3, game.gameStats.getScore());
 		assertEquals(" x 3", label.getText().toString());
@@ -157,11 +151,14 @@ class GamePlayTest {
 
 	void hitWithObstacle() {
 		game.obstacleCreator.createNextObject();
-		Obstacle obstacle = GameHarness.find(game.obstacleCreator, Obstacle.class).get(0);
-		obstacle.actions.clear();
-		obstacle.x = player.x;
-		obstacle.y = player.y;
+		onTheImp(GameHarness.find(game.obstacleCreator, Obstacle.class).get(0)).actions.clear();
 		harness.frame();
+	}
+
+	<T extends PickableObject> T onTheImp(T object) {
+		object.x = player.x;
+		object.y = player.y;
+		return object;
 	}
 
 	@Test
