@@ -44,8 +44,8 @@ abstract public class AbstractScreen implements Screen {
 
     @Override
     public void render(float delta) {
-        // Clears to opaque black every frame, before the stage draws over it.
-        Gdx.gl.glClearColor(0f, 0f, 0f, 1f);
+        // Clears to backgroundColor every frame, before the stage draws over it.
+        Gdx.gl.glClearColor(backgroundColor.r, backgroundColor.g, backgroundColor.b, backgroundColor.a);
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         // Actors advance by timer.getDelta(), not by the delta passed to render.

@@ -98,7 +98,8 @@ public class AudioPlayer {
 	
 	/**
 	 * Plays a new track and disposes the previous one, unless that track was marked by
-	 * playMusicNotDispose. The mark is cleared after skipping one disposal.
+	 * playMusicNotDispose: that one is only stopped. The mark is cleared after skipping one
+	 * disposal.
 	 */
 	public void playMusic(Music music) {
 		if (playMusic) {
@@ -107,7 +108,8 @@ public class AudioPlayer {
 		
 		if (currentMusic != null && !manualDispose) {
 			currentMusic.dispose();
-		} else {
+		} else if (manualDispose) {
+			currentMusic.stop();
 			manualDispose = false;
 		}
 		

@@ -93,8 +93,9 @@ public class DiabolicTrip extends AbstractGame
 	@Override
 	public void dispose()
 	{
-		// Only the current screen is disposed here.
+		// The current screen, then the shared asset manager with its loaded atlases.
 		getScreen().dispose();
+		assets.dispose();
 	}
 	
 	@Override

@@ -67,7 +67,9 @@ public class PlayerMovementH extends AnimationAction {
     public void act (float delta) {
         float interpolatedTime = createInterpolatedAlpha(delta);
 
-        if (done == false) {
+        if (done) {
+            target.x = startX + deltaX;
+        } else if (done == false) {
             // Shift the start by whatever moved target.x since the last frame, so this move adds
             // to it instead of overwriting it.
             startX += target.x - lastX;
@@ -113,6 +115,7 @@ public class PlayerMovementH extends AnimationAction {
             // Remaining time is halved too and taken reset, so the bounce starts fresh from the
             // wall.
             duration = (duration - taken) / 2;
+            invDuration = 1 / duration;
 
             if (target.x < 0) {
                 // Mirror the overshoot back inside the left edge.

@@ -73,8 +73,9 @@ public class PlayerMovementV extends AnimationAction {
         // Top edge at or below zero means the player is fully off the bottom.
         if (target.y <= -target.height) {
             player.fall();
-            // The rest of this frame still runs after finish and sets the region.
-            finish();
+            // Done, so whatever runs this action finishes it once; the rest of this frame still
+            // sets the region.
+            done = true;
         }
 
         // The sign of the remaining distance picks the sprite; zero counts as up.

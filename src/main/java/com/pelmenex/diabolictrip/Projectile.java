@@ -27,8 +27,8 @@ public class Projectile extends ScaledImage {
         this.audioPlayer = audioPlayer;
         this.player = player;
 
-        // x here is the constructor parameter, the centre, which shadows the field.
-        MoveTo movementAction = MoveTo.$(x, resolution.screenInfo.height, 0.4f);
+        // The field this.x, the left edge, so the projectile rises straight up.
+        MoveTo movementAction = MoveTo.$(this.x, resolution.screenInfo.height, 0.4f);
         movementAction.setCompletionListener(new OnActionCompletedRemove(this));
         action(movementAction);
     }

@@ -26,7 +26,7 @@ public class SideHitEffect extends ParticleEffectActor {
 		emmiter.getYOffsetValue().setLow(emmiter.getYOffsetValue().getLowMin() * targetResolution.numberScaler, emmiter.getYOffsetValue().getLowMax() * targetResolution.numberScaler);
 		emmiter.getVelocity().setHigh(emmiter.getVelocity().getHighMin() * targetResolution.numberScaler, emmiter.getVelocity().getHighMax() * targetResolution.numberScaler);
 		// Unlike ShotEffect, gravity is scaled here too.
-		emmiter.getGravity().setHighMin(emmiter.getGravity().getHighMin() * targetResolution.numberScaler);
+		emmiter.getGravity().setHigh(emmiter.getGravity().getHighMin() * targetResolution.numberScaler, emmiter.getGravity().getHighMax() * targetResolution.numberScaler);
 	}
 	
 	public SideHitEffect(TargetResolution targetResolution, Timer gameTime, float x, float y) {

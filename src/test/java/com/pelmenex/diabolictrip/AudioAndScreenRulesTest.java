@@ -48,6 +48,7 @@ class AudioAndScreenRulesTest {
 		verify(second, never()).dispose();
 		audio.playMusic(last);
 		verify(kept, never()).dispose();
+		verify(kept).stop();
 
 		audio.toggleMusic();
 		verify(last).pause();

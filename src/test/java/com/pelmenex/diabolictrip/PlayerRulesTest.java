@@ -74,6 +74,28 @@ class PlayerRulesTest {
 	}
 
 	@Test
+	void aSidewaysMoveEndsWhereItAimsAndABounceKeepsAnEvenPace() {
+		player.actions.clear();
+		player.x = 100;
+		player.action(PlayerMovementH.$(150, player, game.audioPlayer, game.particleEffectCreator, 0.3f, game.resolution));
+		harness.run(0.5f);
+		assertEquals(250, player.x, 0.01f);
+
+		player.x = 5;
+		player.action(PlayerMovementH.$(-600, player, game.audioPlayer, game.particleEffectCreator, 0.3f, game.resolution));
+		harness.frame();
+		float bounced = player.x, last = bounced, firstStep = 0;
+		while (!player.actions.isEmpty()) {
+			harness.frame();
+			if (firstStep == 0) firstStep = player.x - last;
+			assertTrue(player.x - last <= firstStep * 1.05f, "no jump at the end of a bounce");
+			last = player.x;
+		}
+		// The remaining 595 - bounced, reversed and halved.
+		assertEquals(bounced + (595 - bounced) / 2, player.x, 0.1f);
+	}
+
+	@Test
 	void theWallsThrowTheImpBackAndHardHitsSoundWithBothWallSounds() {
 		for (int i = 0; i < 20; i++) {
 			player.actions.clear();
