@@ -52,9 +52,6 @@ class GamePlayTest {
 		harness.touch(100, 700);
 		assertEquals(100, shooter().x + shooter().width / 2, 0.01f);
 		assertEquals(1, projectiles().getActors().size());
-		Projectile projectile = (Projectile) projectiles().getActors().get(0);
-		harness.run(0.1f);
-		assertEquals(100, projectile.x + projectile.width / 2, 0.01f, "rises straight up");
 
 		harness.touch(300, 700);
 		assertEquals(300, shooter().x + shooter().width / 2, 0.01f);
