@@ -27,32 +27,32 @@ public class CoinEffect extends ParticleEffectActor
 		);
 		
 		// Only the first emitter is scaled; any other emitters keep their file values.
-		ParticleEmitter emmiter = initialEffect.getEmitters().get( 0 );
+		ParticleEmitter emitter = initialEffect.getEmitters().get( 0 );
 		
 		// Size, offsets and velocity are multiplied by numberScaler so the effect matches the
 		// chosen resolution.
-		emmiter.getXScale().setHigh
+		emitter.getXScale().setHigh
 		( 
-			emmiter.getXScale().getHighMin() * resolution.numberScaler,
-			emmiter.getXScale().getHighMax() * resolution.numberScaler
+			emitter.getXScale().getHighMin() * resolution.numberScaler,
+			emitter.getXScale().getHighMax() * resolution.numberScaler
 		);
 		
-		emmiter.getXOffsetValue().setLow
+		emitter.getXOffsetValue().setLow
 		( 
-			emmiter.getXOffsetValue().getLowMin() * resolution.numberScaler,
-			emmiter.getXOffsetValue().getLowMax() * resolution.numberScaler
+			emitter.getXOffsetValue().getLowMin() * resolution.numberScaler,
+			emitter.getXOffsetValue().getLowMax() * resolution.numberScaler
 		);
 		
-		emmiter.getYOffsetValue().setLow
+		emitter.getYOffsetValue().setLow
 		( 
-			emmiter.getYOffsetValue().getLowMin() * resolution.numberScaler,
-			emmiter.getYOffsetValue().getLowMax() * resolution.numberScaler
+			emitter.getYOffsetValue().getLowMin() * resolution.numberScaler,
+			emitter.getYOffsetValue().getLowMax() * resolution.numberScaler
 		);
 		
-		emmiter.getVelocity().setHigh
+		emitter.getVelocity().setHigh
 		( 
-			emmiter.getVelocity().getHighMin() * resolution.numberScaler,
-			emmiter.getVelocity().getHighMax() * resolution.numberScaler
+			emitter.getVelocity().getHighMin() * resolution.numberScaler,
+			emitter.getVelocity().getHighMax() * resolution.numberScaler
 		);
 	}
 	

@@ -26,28 +26,28 @@ public class ExplosionEffect extends ParticleEffectActor {
         initialEffect.load(Gdx.files.internal("data/Effects/Explosion.fx"), particleRegions);
         
         // Only the first two emitters are scaled, so the .fx file must contain at least two.
-        ParticleEmitter emmiter = initialEffect.getEmitters().get(0);
+        ParticleEmitter emitter = initialEffect.getEmitters().get(0);
         // Size, spawn offset and speed grow with numberScaler so the explosion keeps its
         // proportions. For example, numberScaler 2 turns a high scale of 10–20 into 20–40.
-        emmiter.getXScale().setHigh(emmiter.getXScale().getHighMin() * resolution.numberScaler,
-                                  emmiter.getXScale().getHighMax() * resolution.numberScaler);
-        emmiter.getXOffsetValue().setLow(emmiter.getXOffsetValue().getLowMin() * resolution.numberScaler ,
-                                        emmiter.getXOffsetValue().getLowMax() * resolution.numberScaler );
-        emmiter.getYOffsetValue().setLow(emmiter.getYOffsetValue().getLowMin() * resolution.numberScaler ,
-                                        emmiter.getYOffsetValue().getLowMax() * resolution.numberScaler );
-        emmiter.getVelocity().setHigh(emmiter.getVelocity().getHighMin() * resolution.numberScaler,
-                                  emmiter.getVelocity().getHighMax() * resolution.numberScaler);
+        emitter.getXScale().setHigh(emitter.getXScale().getHighMin() * resolution.numberScaler,
+                                  emitter.getXScale().getHighMax() * resolution.numberScaler);
+        emitter.getXOffsetValue().setLow(emitter.getXOffsetValue().getLowMin() * resolution.numberScaler ,
+                                        emitter.getXOffsetValue().getLowMax() * resolution.numberScaler );
+        emitter.getYOffsetValue().setLow(emitter.getYOffsetValue().getLowMin() * resolution.numberScaler ,
+                                        emitter.getYOffsetValue().getLowMax() * resolution.numberScaler );
+        emitter.getVelocity().setHigh(emitter.getVelocity().getHighMin() * resolution.numberScaler,
+                                  emitter.getVelocity().getHighMax() * resolution.numberScaler);
         
-        ParticleEmitter emmiter1 = initialEffect.getEmitters().get(1);
+        ParticleEmitter emitter1 = initialEffect.getEmitters().get(1);
  
-        emmiter1.getXScale().setHigh(emmiter1.getXScale().getHighMin() * resolution.numberScaler,
-                                  emmiter1.getXScale().getHighMax() * resolution.numberScaler);     
-        emmiter1.getXOffsetValue().setLow(emmiter1.getXOffsetValue().getLowMin() * resolution.numberScaler ,
-                                        emmiter1.getXOffsetValue().getLowMax() * resolution.numberScaler );
-        emmiter1.getYOffsetValue().setLow(emmiter1.getYOffsetValue().getLowMin() * resolution.numberScaler ,
-                                        emmiter1.getYOffsetValue().getLowMax() * resolution.numberScaler );
-        emmiter1.getVelocity().setHigh(emmiter1.getVelocity().getHighMin() * resolution.numberScaler,
-                                  emmiter1.getVelocity().getHighMax() * resolution.numberScaler);
+        emitter1.getXScale().setHigh(emitter1.getXScale().getHighMin() * resolution.numberScaler,
+                                  emitter1.getXScale().getHighMax() * resolution.numberScaler);     
+        emitter1.getXOffsetValue().setLow(emitter1.getXOffsetValue().getLowMin() * resolution.numberScaler ,
+                                        emitter1.getXOffsetValue().getLowMax() * resolution.numberScaler );
+        emitter1.getYOffsetValue().setLow(emitter1.getYOffsetValue().getLowMin() * resolution.numberScaler ,
+                                        emitter1.getYOffsetValue().getLowMax() * resolution.numberScaler );
+        emitter1.getVelocity().setHigh(emitter1.getVelocity().getHighMin() * resolution.numberScaler,
+                                  emitter1.getVelocity().getHighMax() * resolution.numberScaler);
     } 
 
     public ExplosionEffect(TargetResolution resolution, Timer timer, float x, float y) {

@@ -19,14 +19,14 @@ public class HitEffect extends ParticleEffectActor {
 		initialEffect = new ParticleEffect();
 		initialEffect.load(Gdx.files.internal("data/Effects/Hit.fx"), particleRegions);
 		
-		ParticleEmitter emmiter = initialEffect.getEmitters().get(0);
+		ParticleEmitter emitter = initialEffect.getEmitters().get(0);
 
 		// Only the first emitter is rescaled: size, spawn offset and speed are multiplied by
 		// numberScaler, e.g. scaler 2 turns a scale of 10–20 into 20–40.
-		emmiter.getXScale().setHigh(emmiter.getXScale().getHighMin() * resolution.numberScaler, emmiter.getXScale().getHighMax() * resolution.numberScaler);
-		emmiter.getXOffsetValue().setLow(emmiter.getXOffsetValue().getLowMin() * resolution.numberScaler, emmiter.getXOffsetValue().getLowMax() * resolution.numberScaler);
-		emmiter.getYOffsetValue().setLow(emmiter.getYOffsetValue().getLowMin() * resolution.numberScaler, emmiter.getYOffsetValue().getLowMax() * resolution.numberScaler);
-		emmiter.getVelocity().setHigh(emmiter.getVelocity().getHighMin() * resolution.numberScaler, emmiter.getVelocity().getHighMax() * resolution.numberScaler);
+		emitter.getXScale().setHigh(emitter.getXScale().getHighMin() * resolution.numberScaler, emitter.getXScale().getHighMax() * resolution.numberScaler);
+		emitter.getXOffsetValue().setLow(emitter.getXOffsetValue().getLowMin() * resolution.numberScaler, emitter.getXOffsetValue().getLowMax() * resolution.numberScaler);
+		emitter.getYOffsetValue().setLow(emitter.getYOffsetValue().getLowMin() * resolution.numberScaler, emitter.getYOffsetValue().getLowMax() * resolution.numberScaler);
+		emitter.getVelocity().setHigh(emitter.getVelocity().getHighMin() * resolution.numberScaler, emitter.getVelocity().getHighMax() * resolution.numberScaler);
 	}
 	
 	public HitEffect(TargetResolution resolution, Timer timer, float x, float y) {

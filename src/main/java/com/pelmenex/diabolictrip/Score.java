@@ -42,7 +42,7 @@ public class Score extends Group implements GameStatsListener {
             scoreIcon.pulseBig();
             scoreLabel.setValue(gameStats.getScore());
         } else if (gameStats.getScore() - lastScore == SMALL) {
-            scoreIcon.pusleSmall();
+            scoreIcon.pulseSmall();
             scoreLabel.setValue(gameStats.getScore());
         }
 

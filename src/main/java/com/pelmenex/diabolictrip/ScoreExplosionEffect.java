@@ -16,20 +16,20 @@ public class ScoreExplosionEffect extends ParticleEffectActor {
         initialEffect.load(Gdx.files.internal("data/Effects/Score.fx"), particleRegions);
 
         // Only the first emitter is scaled.
-        ParticleEmitter emmiter = initialEffect.getEmitters().get(0);
+        ParticleEmitter emitter = initialEffect.getEmitters().get(0);
 
         // High scale, low offsets and high velocity are multiplied by numberScaler, so size and
         // spread follow the screen.
-        emmiter.getXScale().setHigh(emmiter.getXScale().getHighMin() * resolution.numberScaler,
-                emmiter.getXScale().getHighMax() * resolution.numberScaler);
+        emitter.getXScale().setHigh(emitter.getXScale().getHighMin() * resolution.numberScaler,
+                emitter.getXScale().getHighMax() * resolution.numberScaler);
 
-        emmiter.getXOffsetValue().setLow(emmiter.getXOffsetValue().getLowMin() * resolution.numberScaler,
-                emmiter.getXOffsetValue().getLowMax() * resolution.numberScaler);
-        emmiter.getYOffsetValue().setLow(emmiter.getYOffsetValue().getLowMin() * resolution.numberScaler,
-                emmiter.getYOffsetValue().getLowMax() * resolution.numberScaler);
+        emitter.getXOffsetValue().setLow(emitter.getXOffsetValue().getLowMin() * resolution.numberScaler,
+                emitter.getXOffsetValue().getLowMax() * resolution.numberScaler);
+        emitter.getYOffsetValue().setLow(emitter.getYOffsetValue().getLowMin() * resolution.numberScaler,
+                emitter.getYOffsetValue().getLowMax() * resolution.numberScaler);
 
-        emmiter.getVelocity().setHigh(emmiter.getVelocity().getHighMin() * resolution.numberScaler,
-                emmiter.getVelocity().getHighMax() * resolution.numberScaler);
+        emitter.getVelocity().setHigh(emitter.getVelocity().getHighMin() * resolution.numberScaler,
+                emitter.getVelocity().getHighMax() * resolution.numberScaler);
     }
 
     public ScoreExplosionEffect(TargetResolution resolution, Timer timer, float x, float y) {

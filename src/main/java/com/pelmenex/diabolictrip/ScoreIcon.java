@@ -19,7 +19,7 @@ public class ScoreIcon extends ScaledImage {
         this.y = iconTextureHeight + (resolution.screenInfo.height - iconTextureHeight) / 2 - this.height / 2;
     }
 
-    public void pusleSmall() {
+    public void pulseSmall() {
         this.action(Sequence.$(ScaleTo.$(1.5f, 1.5f, 0.1f), ScaleTo.$(1.0f, 1.0f, 0.2f)));
     }
 

@@ -18,13 +18,13 @@ public class ShotEffect extends ParticleEffectActor {
 		}
 		initialEffect = new ParticleEffect();
 		initialEffect.load(Gdx.files.internal("data/Effects/Shot.fx"), particleRegions);
-		ParticleEmitter emmiter = initialEffect.getEmitters().get(0);
+		ParticleEmitter emitter = initialEffect.getEmitters().get(0);
 		// Scale, offsets and velocity of emitter 0 are multiplied by numberScaler. For example,
 		// 1.5 turns a scale range of 10–20 into 15–30.
-		emmiter.getXScale().setHigh(emmiter.getXScale().getHighMin() * targetResolution.numberScaler, emmiter.getXScale().getHighMax() * targetResolution.numberScaler);
-		emmiter.getXOffsetValue().setLow(emmiter.getXOffsetValue().getLowMin() * targetResolution.numberScaler, emmiter.getXOffsetValue().getLowMax() * targetResolution.numberScaler);
-		emmiter.getYOffsetValue().setLow(emmiter.getYOffsetValue().getLowMin() * targetResolution.numberScaler, emmiter.getYOffsetValue().getLowMax() * targetResolution.numberScaler);
-		emmiter.getVelocity().setHigh(emmiter.getVelocity().getHighMin() * targetResolution.numberScaler, emmiter.getVelocity().getHighMax() * targetResolution.numberScaler);
+		emitter.getXScale().setHigh(emitter.getXScale().getHighMin() * targetResolution.numberScaler, emitter.getXScale().getHighMax() * targetResolution.numberScaler);
+		emitter.getXOffsetValue().setLow(emitter.getXOffsetValue().getLowMin() * targetResolution.numberScaler, emitter.getXOffsetValue().getLowMax() * targetResolution.numberScaler);
+		emitter.getYOffsetValue().setLow(emitter.getYOffsetValue().getLowMin() * targetResolution.numberScaler, emitter.getYOffsetValue().getLowMax() * targetResolution.numberScaler);
+		emitter.getVelocity().setHigh(emitter.getVelocity().getHighMin() * targetResolution.numberScaler, emitter.getVelocity().getHighMax() * targetResolution.numberScaler);
 	}
 	
 	public ShotEffect(TargetResolution targetResolution, Timer gameTime, float x, float y) {

@@ -18,15 +18,15 @@ public class SideHitEffect extends ParticleEffectActor {
 		}
 		initialEffect = new ParticleEffect();
 		initialEffect.load(Gdx.files.internal("data/Effects/SideHit.fx"), particleRegions);
-		ParticleEmitter emmiter = initialEffect.getEmitters().get(0);
+		ParticleEmitter emitter = initialEffect.getEmitters().get(0);
 		// The first emitter's scale, offsets and velocity are multiplied by numberScaler, so a 1.5
 		// scaler makes velocity 100–200 become 150–300.
-		emmiter.getXScale().setHigh(emmiter.getXScale().getHighMin() * targetResolution.numberScaler, emmiter.getXScale().getHighMax() * targetResolution.numberScaler);
-		emmiter.getXOffsetValue().setLow(emmiter.getXOffsetValue().getLowMin() * targetResolution.numberScaler, emmiter.getXOffsetValue().getLowMax() * targetResolution.numberScaler);
-		emmiter.getYOffsetValue().setLow(emmiter.getYOffsetValue().getLowMin() * targetResolution.numberScaler, emmiter.getYOffsetValue().getLowMax() * targetResolution.numberScaler);
-		emmiter.getVelocity().setHigh(emmiter.getVelocity().getHighMin() * targetResolution.numberScaler, emmiter.getVelocity().getHighMax() * targetResolution.numberScaler);
+		emitter.getXScale().setHigh(emitter.getXScale().getHighMin() * targetResolution.numberScaler, emitter.getXScale().getHighMax() * targetResolution.numberScaler);
+		emitter.getXOffsetValue().setLow(emitter.getXOffsetValue().getLowMin() * targetResolution.numberScaler, emitter.getXOffsetValue().getLowMax() * targetResolution.numberScaler);
+		emitter.getYOffsetValue().setLow(emitter.getYOffsetValue().getLowMin() * targetResolution.numberScaler, emitter.getYOffsetValue().getLowMax() * targetResolution.numberScaler);
+		emitter.getVelocity().setHigh(emitter.getVelocity().getHighMin() * targetResolution.numberScaler, emitter.getVelocity().getHighMax() * targetResolution.numberScaler);
 		// Unlike ShotEffect, gravity is scaled here too.
-		emmiter.getGravity().setHigh(emmiter.getGravity().getHighMin() * targetResolution.numberScaler, emmiter.getGravity().getHighMax() * targetResolution.numberScaler);
+		emitter.getGravity().setHigh(emitter.getGravity().getHighMin() * targetResolution.numberScaler, emitter.getGravity().getHighMax() * targetResolution.numberScaler);
 	}
 	
 	public SideHitEffect(TargetResolution targetResolution, Timer gameTime, float x, float y) {

@@ -47,7 +47,7 @@ public class TargetResolution {
 		graphicsScaler = setupScaler(resolutionWidth, resolutionHeight);
 	}
 	
-	public void setupNumbetScaler(int resolutionTargetWidth, int resolutionTargetHeight) {
+	public void setupNumberScaler(int resolutionTargetWidth, int resolutionTargetHeight) {
 		this.resolutionTargetWidth = resolutionTargetWidth;
 		this.resolutionTargetHeight = resolutionTargetHeight;
 		this.numberScaler = setupScaler(this.resolutionTargetWidth, this.resolutionTargetHeight);

@@ -18,7 +18,7 @@ public class TargetResolutionPicker {
 				bestScaler = Math.abs(1f - targetResolutions[i].graphicsScaler);
 			}
 		}
-		targetResolutions[bestResolution].setupNumbetScaler(targetResolutionWidth, targetResolutionHeight);
+		targetResolutions[bestResolution].setupNumberScaler(targetResolutionWidth, targetResolutionHeight);
 		return targetResolutions[bestResolution];
 	}
 }

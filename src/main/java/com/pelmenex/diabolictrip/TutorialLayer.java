@@ -10,7 +10,7 @@ import java.util.Map;
 public class TutorialLayer extends Group {
 	protected Preferences gameInfo;
 	
-	public TutorialLayer(Map<String, TextureRegion> assets, FontStyle fontSytle, TargetResolution targetResolution, float alignY, Preferences gameInfo) {
+	public TutorialLayer(Map<String, TextureRegion> assets, FontStyle fontStyle, TargetResolution targetResolution, float alignY, Preferences gameInfo) {
 		this.gameInfo = gameInfo;
 		ScaledImage livesTutorialImage = new ScaledImage(assets.get("LivesTutorial"), targetResolution);
 		ScaledImage controlTutorialImage = new ScaledImage(assets.get("ControlTutorial"), targetResolution);
