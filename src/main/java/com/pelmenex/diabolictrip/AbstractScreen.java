@@ -30,13 +30,13 @@ abstract public class AbstractScreen implements Screen {
     protected boolean screenPaused;
     protected Color backgroundColor;
 
-    public AbstractScreen(AbstractGame game, Preferences gameInfo, AudioPlayer audioPlayer, TargetResolution resolution, AssetManager assetsManager, Timer timer) {
+    public AbstractScreen(AbstractGame game, Preferences gameInfo, AudioPlayer audioPlayer, TargetResolution resolution, AssetManager assetManager, Timer timer) {
         this.game = game;
         this.gameInfo = gameInfo;
         this.audioPlayer = audioPlayer;
         this.timer = timer;
         this.resolution = resolution;
-        this.assetManager = assetsManager;
+        this.assetManager = assetManager;
         assets = new HashMap<String, TextureRegion>(20);
         backKeyPressed = false;
         screenPaused = false;

@@ -6,8 +6,8 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 public abstract class AnimatedLoadingScreen extends LoadingScreen {
-    public AnimatedLoadingScreen(AbstractGame game, Preferences gameInfo, AudioPlayer audioPlayer, TargetResolution resolution, AssetManager assetsManager, Timer timer) {
-        super(game, gameInfo, audioPlayer, resolution, assetsManager, timer);
+    public AnimatedLoadingScreen(AbstractGame game, Preferences gameInfo, AudioPlayer audioPlayer, TargetResolution resolution, AssetManager assetManager, Timer timer) {
+        super(game, gameInfo, audioPlayer, resolution, assetManager, timer);
     }
 
     @Override

@@ -12,7 +12,7 @@ public class DiabolicTrip extends AbstractGame
 	protected Timer timer;
 	
 	//Asset manager object
-	protected AssetManager assets;
+	protected AssetManager assetManager;
 	
 	protected AudioPlayer audioPlayer;
 	
@@ -84,10 +84,10 @@ public class DiabolicTrip extends AbstractGame
 			);
 		
 		//init the asset manager
-		assets = new AssetManager();
+		assetManager = new AssetManager();
 		
 		// Every later screen receives the same timer, asset manager, audio player and preferences.
-		setScreen( new FirstLoadingScreen( this, gameInfo, audioPlayer, resolution, assets, timer ) );
+		setScreen( new FirstLoadingScreen( this, gameInfo, audioPlayer, resolution, assetManager, timer ) );
 	}
 
 	@Override
@@ -95,7 +95,7 @@ public class DiabolicTrip extends AbstractGame
 	{
 		// The current screen, then the shared asset manager with its loaded atlases.
 		getScreen().dispose();
-		assets.dispose();
+		assetManager.dispose();
 	}
 	
 	@Override

@@ -35,15 +35,14 @@ public class Obstacle extends PickableObject {
 		y = -player.height * 1.5f;
 	}
 	
-	public void setup(float delay, float speed, ObstacleIndicator obstacleIndicator) {
+	public void setup(float delay, float duration, ObstacleIndicator obstacleIndicator) {
 		this.obstacleIndicator = obstacleIndicator;
 		
 		// The indicator disappears when the delay ends and the obstacle starts moving. The
 		// obstacle removes itself on reaching the top.
 		Delay delayAnimation = Delay.$(delay);
 		delayAnimation.setCompletionListener(new OnActionCompletedRemove(obstacleIndicator));
-		// speed is the move duration in seconds; a smaller value means a faster obstacle.
-		MoveTo moveAnimation = MoveTo.$(x, resolution.screenInfo.height, speed);
+		MoveTo moveAnimation = MoveTo.$(x, resolution.screenInfo.height, duration);
 		moveAnimation.setInterpolator(AccelerateInterpolator.$());
 		moveAnimation.setCompletionListener(new OnActionCompletedRemove(this));
 		

@@ -11,7 +11,7 @@ import java.util.Map;
 public class ObstacleCreator extends ObjectMaster implements DifficultyListener {
 	
 	protected float obstacleDelay;
-	protected float obstacleSpeed;
+	protected float obstacleDuration;
 	protected Map<String, TextureRegion> assets;
 	protected Player player;
 	protected GameStats gameStats;
@@ -20,7 +20,7 @@ public class ObstacleCreator extends ObjectMaster implements DifficultyListener 
 	protected float startMinDistance;
 	protected float startMaxDistance;
 	protected float startObstacleDelay;
-	protected float startObstacleSpeed;
+	protected float startObstacleDuration;
 
 	public ObstacleCreator(Map<String, TextureRegion> assets,
 			TargetResolution resolution, Player player, GameStats gameStats,
@@ -44,7 +44,7 @@ public class ObstacleCreator extends ObjectMaster implements DifficultyListener 
 		startMinDistance = resolution.screenInfo.height * 3;
 		startMaxDistance = resolution.screenInfo.height * 5;
 		startObstacleDelay = 2;
-		startObstacleSpeed = 2;
+		startObstacleDuration = 2;
 		
 		// The first spawn distance is computed from the shorter 3–5 screen-height range, then the
 		// regular 5–8 range is applied for all later spawns.
@@ -64,7 +64,7 @@ public class ObstacleCreator extends ObjectMaster implements DifficultyListener 
 		ObstacleIndicator tIndicator = new ObstacleIndicator(assets, resolution,
 				tObstacle.x + tObstacle.width / 2);
 		
-		tObstacle.setup(obstacleDelay, obstacleSpeed, tIndicator);
+		tObstacle.setup(obstacleDelay, obstacleDuration, tIndicator);
 		
 		addActor(tObstacle);
 		addActor(tIndicator);
@@ -81,7 +81,7 @@ public class ObstacleCreator extends ObjectMaster implements DifficultyListener 
 		minNextObjectDistance = startMinDistance / (difficulty / 2);
 		maxNextObjectDistance = startMaxDistance / (difficulty / 2);
 		obstacleDelay = startObstacleDelay / (difficulty / 2);
-		obstacleSpeed = startObstacleSpeed / (difficulty / 2);
+		obstacleDuration = startObstacleDuration / (difficulty / 2);
 	}
 	
 	/**

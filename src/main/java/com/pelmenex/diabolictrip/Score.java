@@ -20,14 +20,14 @@ public class Score extends Group implements GameStatsListener {
 
     public Score(Map<String, TextureRegion> textures, TargetResolution resolution,
                  GameStats gameStats,
-                 FontStyle fontStyle, float iconTextureHeight) {
+                 FontStyle fontStyle, float alignY) {
         this.gameStats = gameStats;
         this.gameStats.listeners.add(this);
 
         // Baseline that score changes in update are compared against.
         this.lastScore = gameStats.score;
 
-        scoreIcon = new ScoreIcon(textures, resolution, iconTextureHeight);
+        scoreIcon = new ScoreIcon(textures, resolution, alignY);
         scoreLabel = new ScoreLabel(fontStyle, gameStats.getScore(), scoreIcon);
 
         addActor(scoreLabel);

@@ -7,16 +7,15 @@ import com.badlogic.gdx.scenes.scene2d.actions.Sequence;
 import java.util.Map;
 
 public class ScoreIcon extends ScaledImage {
-    public ScoreIcon(Map<String, TextureRegion> textures, TargetResolution resolution, float iconTextureHeight) {
+    public ScoreIcon(Map<String, TextureRegion> textures, TargetResolution resolution, float alignY) {
         super(textures.get("Coin"), resolution);
         // Centred origin makes the pulses scale around the middle.
         this.originX = this.width / 2;
         this.originY = this.height / 2;
         // Right edge at screen centre, leaving room for the label on its right.
         this.x = resolution.screenInfo.width / 2 - this.width;
-        // Centred in the band above iconTextureHeight; e.g. height 800, iconTextureHeight 100
-        // gives centre 450.
-        this.y = iconTextureHeight + (resolution.screenInfo.height - iconTextureHeight) / 2 - this.height / 2;
+        // Centred in the band above alignY; e.g. height 800, alignY 100 gives centre 450.
+        this.y = alignY + (resolution.screenInfo.height - alignY) / 2 - this.height / 2;
     }
 
     public void pulseSmall() {

@@ -133,7 +133,7 @@ class MenuTest {
 		assertEquals(1, GameHarness.find(loading.stage.getRoot(), LoadingIllustration.class).size());
 
 		harness.runUntil(GameScreen.class);
-		assertTrue(harness.game.assets.isLoaded("data/Graphics/480x800/Packs/GameAssets.pack"));
-		assertFalse(harness.game.assets.isLoaded("data/Graphics/480x800/Packs/MenuAssets.pack"));
+		assertTrue(harness.game.assetManager.isLoaded("data/Graphics/480x800/Packs/GameAssets.pack"));
+		assertFalse(harness.game.assetManager.isLoaded("data/Graphics/480x800/Packs/MenuAssets.pack"));
 	}
 }

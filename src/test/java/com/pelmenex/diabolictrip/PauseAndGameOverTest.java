@@ -95,7 +95,7 @@ class PauseAndGameOverTest {
 		assertTrue(harness.game.getScreen() instanceof GameOverLoadingScreen);
 		GameScreen again = harness.runUntil(GameScreen.class);
 		assertNotSame(game, again);
-		assertTrue(harness.game.assets.isLoaded("data/Graphics/480x800/Packs/GameAssets.pack"));
+		assertTrue(harness.game.assetManager.isLoaded("data/Graphics/480x800/Packs/GameAssets.pack"));
 
 		harness.run(0.5f);
 		again.gameStats.increaseScore(7);

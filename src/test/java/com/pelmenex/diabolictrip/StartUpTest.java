@@ -38,8 +38,8 @@ class StartUpTest {
 		});
 		assertEquals(List.of(FirstLoadingScreen.class, EntryLoadingScreen.class, MenuScreen.class), screens);
 		verify(harness.music("data/Music/Menu.ogg")).play();
-		assertTrue(game.assets.isLoaded("data/Graphics/480x800/Packs/MenuAssets.pack"));
-		assertFalse(game.assets.isLoaded("data/Graphics/480x800/Standalones/CompanyLogo.pack"));
+		assertTrue(game.assetManager.isLoaded("data/Graphics/480x800/Packs/MenuAssets.pack"));
+		assertFalse(game.assetManager.isLoaded("data/Graphics/480x800/Standalones/CompanyLogo.pack"));
 	}
 
 	@Test

@@ -115,7 +115,7 @@ class WorldRulesTest {
 		assertEquals(4, Score.SMALL);
 		assertEquals(8, Score.BIG);
 		assertEquals(1f, obstacles.obstacleDelay, 0.001f);
-		assertEquals(1f, obstacles.obstacleSpeed, 0.001f);
+		assertEquals(1f, obstacles.obstacleDuration, 0.001f);
 		assertEquals(800 * 5 / 2f, obstacles.minNextObjectDistance, 0.01f);
 
 		changer.scroll(60000 * resolution.numberScaler * 3);
