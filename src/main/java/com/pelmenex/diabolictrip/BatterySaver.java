@@ -7,7 +7,7 @@ public class BatterySaver
 	public static void setBatterySaving( int savings )
 	{
 		// Keeps the per-frame sleep under 150 ms, e.g. 200 becomes 50.
-		BatterySaver.savings = ( int ) ( savings % 150 );
+		BatterySaver.savings = savings % 150;
 	}
 	
 	public static void save()

@@ -14,7 +14,7 @@ public class Cave extends Image
 		
 		// Uses the region's own width, so it must run before width is overwritten. E.g. a region
 		// half the screen wide gives scale 1.6.
-		float scale = 2.1f - width * 1f / resolution.screenInfo.width;
+		float scale = 2.1f - width / resolution.screenInfo.width;
 		
 		width = resolution.screenInfo.width * 1.2f;
 		height *= scale;

@@ -19,10 +19,10 @@ public class FinalScoreLabel extends SizedLabel {
         
         // The width is only known once super has set the text. For example, on an 800-wide screen
         // a 200-wide label gets x = 300.
-        x = (resolution.screenInfo.width / 2) - ((float)width / 2);
+        x = (resolution.screenInfo.width / 2) - width / 2;
         // The y axis points up, so a 480-high screen puts the centre at about 154.8, in the lower
         // third.
-        y = ((float)resolution.screenInfo.height / 3.1f) - ((float)height / 2);
+        y = (resolution.screenInfo.height / 3.1f) - height / 2;
         this.timer = timer;
         particleEffect = new ParticleEffect();
         // GameAssets.pack must already be loaded in the asset manager.
@@ -41,7 +41,7 @@ public class FinalScoreLabel extends SizedLabel {
          
          // The position is set after x and y are final, so the glow sits at the label's centre.
          particleEffect.start();        
-         particleEffect.setPosition(x + ((float)width / 2), y + ((float)height / 2));    
+         particleEffect.setPosition(x + width / 2, y + height / 2);    
     }
     
     

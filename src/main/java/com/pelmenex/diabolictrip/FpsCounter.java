@@ -12,8 +12,8 @@ public  class FpsCounter extends SizedLabel  {
         super("Speed: ", labelStyle);
         this.timer = timer;
         
-        x = (float)width / 2;
-        y = (float)height / 2;
+        x = width / 2;
+        y = height / 2;
         countedFrames = 0;
         // The next refresh is one unit of timer.stateTime from now.
         updateTime = timer.stateTime + 1;
@@ -27,8 +27,8 @@ public  class FpsCounter extends SizedLabel  {
         if(timer.stateTime >= updateTime) {       
             updateText("Speed: " + countedFrames);
             // Repositioned because the new text can change the width.
-            x = (float)width / 2;
-            y = (float)height / 2;
+            x = width / 2;
+            y = height / 2;
             countedFrames = 0;
             updateTime = timer.stateTime + 1;
         }

@@ -30,7 +30,7 @@ public class GameBackground extends ScaledImage {
                 assetManager.get("data/" + resolution.getGraphicsFolder() + "/Packs/GlobalAssets.pack", TextureAtlas.class));
         // The emitter sits mid-screen, 30 scaled units below the bottom edge, so flares rise into
         // view. With graphicsScaler 2, y = -60.
-        effect.setPosition(x + ((float)width / 2), (float)-30 * resolution.graphicsScaler);    
+        effect.setPosition(x + width / 2, -30 * resolution.graphicsScaler);    
            
             // Only the first emitter is started and scaled.
             ParticleEmitter emitter = effect.getEmitters().get(0);
@@ -42,7 +42,7 @@ public class GameBackground extends ScaledImage {
             emitter.getVelocity().setHigh(emitter.getVelocity().getHighMin() * 2 * resolution.numberScaler,
                                           emitter.getVelocity().getHighMax() * 2 * resolution.numberScaler);
             // The spawn offset spans the whole screen width around the centre point.
-            emitter.getXOffsetValue().setLow(-(float)width / 2, (float)width / 2);
+            emitter.getXOffsetValue().setLow(-width / 2, width / 2);
     }
     
     

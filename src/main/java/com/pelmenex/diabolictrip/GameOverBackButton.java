@@ -29,7 +29,7 @@ public class GameOverBackButton extends SizedLabel {
         this.screen = screen;
         // Near the left edge, half its height above the bottom.
         x = (resolution.screenInfo.width / 15);
-        y = ((float)height / 2);
+        y = height / 2;
     }
     
     

@@ -28,7 +28,7 @@ public class GameOverScreen extends AbstractScreen {
         super.show();
 
         FontStyle fontStyle;
-        fontStyle = new FontStyle(resolution.bigFontSize, assets.get("BigFont"), new Color(1, 1, (float) 0.66, 1), resolution);
+        fontStyle = new FontStyle(resolution.bigFontSize, assets.get("BigFont"), new Color(1, 1, 0.66f, 1), resolution);
 
         audioPlayer.playSound("Appear");
 

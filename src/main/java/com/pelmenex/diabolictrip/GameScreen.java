@@ -111,8 +111,8 @@ public class GameScreen extends AbstractScreen {
 
 		gameStats = new GameStats();
 
-		fontStyle = new FontStyle(resolution.smallFontSize, assets.get("SmallFont"), new Color(1, 1, (float) 0.66, 1), resolution);
-		bigFontStyle = new FontStyle(resolution.bigFontSize, assets.get("BigFont"), new Color(1, 1, (float) 0.66, 1), resolution);
+		fontStyle = new FontStyle(resolution.smallFontSize, assets.get("SmallFont"), new Color(1, 1, 0.66f, 1), resolution);
+		bigFontStyle = new FontStyle(resolution.bigFontSize, assets.get("BigFont"), new Color(1, 1, 0.66f, 1), resolution);
 
 		// The construction order matters: the scroller, shaker and difficultyChanger are passed to
 		// later constructors and must exist before them.
@@ -234,6 +234,6 @@ public class GameScreen extends AbstractScreen {
 
         audioPlayer.stopMusic();
 
-        stage.addActor(new ScreenChangeTimeout(game, new GameOverScreen(game, gameInfo, audioPlayer, resolution, assetManager, timer, gameStats.getScore()), (float) 2.5));
+        stage.addActor(new ScreenChangeTimeout(game, new GameOverScreen(game, gameInfo, audioPlayer, resolution, assetManager, timer, gameStats.getScore()), 2.5f));
 	}
 }

@@ -374,7 +374,7 @@ public class Player extends ScaledImage implements DifficultyListener
                 this,
                 audioPlayer,
                 particleEffectCreator,
-                Math.abs( distanceX ) * 1f / resolution.screenInfo.width,
+                Math.abs( distanceX ) / resolution.screenInfo.width,
                 resolution
         );
         horizontalAnimation.setInterpolator( DecelerateInterpolator.$() );
