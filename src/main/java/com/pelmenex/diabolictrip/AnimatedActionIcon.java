@@ -40,7 +40,6 @@ public abstract class AnimatedActionIcon extends ActionButton implements Animate
                     ScaleTo.$(1.2f, 1.2f, 0.1f), ScaleTo.$(1f, 1f, 0.1f)
             )));
         }
-        // Same as isOn = !isOn.
-        isOn = !isOn ? true : false;
+        isOn = !isOn;
     }
 }

@@ -60,6 +60,6 @@ public abstract class AnimatedScreenIcon extends ScreenButton implements Animate
 			);
 		}
 		
-		isOn = isOn ? false : true;
+		isOn = !isOn;
 	}
 }

@@ -41,7 +41,7 @@ public abstract class AnimatedSwitchButton extends SwitchButton implements Anima
 			);
 		}
 		
-		isOn = isOn ? false : true;
+		isOn = !isOn;
 	}
 	
 	@Override

@@ -56,7 +56,7 @@ public abstract class AnimatedSwitchIcon extends SwitchButton implements Animate
 			);
 		}
 		
-		isOn = isOn ? false : true;
+		isOn = !isOn;
 	}
 	
 	@Override

@@ -141,7 +141,7 @@ public class AudioPlayer {
 	 * Persists at once. Needs a current track, since the track is resumed or paused right away.
 	 */
 	public void toggleMusic() {
-		playMusic = playMusic ? false : true;
+		playMusic = !playMusic;
 		
 		settings.putBoolean("PlayMusic", playMusic);
 		settings.flush();
@@ -158,7 +158,7 @@ public class AudioPlayer {
 	 * every instance of it.
 	 */
 	public void toggleSound() {
-		playSounds = playSounds ? false : true;
+		playSounds = !playSounds;
 		
 		settings.putBoolean("PlaySounds", playSounds);
 		settings.flush();

@@ -21,8 +21,7 @@ public class GameOverIllustration extends ScaledImage {
       scaleX = 0.3f;
       scaleY = 0.3f;
       color.a = 0.0f;
-      ScaleTo scaleAnimation = ScaleTo.$(1.0f, 1.0f, 0.2f);
             
-      action(Parallel.$(scaleAnimation, FadeIn.$(0.2f)));
+      action(Parallel.$(ScaleTo.$(1.0f, 1.0f, 0.2f), FadeIn.$(0.2f)));
    }
 }

@@ -27,8 +27,7 @@ public class GameOverScreen extends AbstractScreen {
     public void show() {
         super.show();
 
-        FontStyle fontStyle;
-        fontStyle = new FontStyle(resolution.bigFontSize, assets.get("BigFont"), new Color(1, 1, 0.66f, 1), resolution);
+        FontStyle fontStyle = new FontStyle(resolution.bigFontSize, assets.get("BigFont"), new Color(1, 1, 0.66f, 1), resolution);
 
         audioPlayer.playSound("Appear");
 

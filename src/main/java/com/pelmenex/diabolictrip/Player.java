@@ -397,8 +397,6 @@ public class Player extends ScaledImage implements DifficultyListener
 
     public boolean isCollision( Rectangle rectangle )
     {
-        boolean isCollision;
-
         // A disabled player never collides.
         if ( Intersector.overlaps( rectangle, new Rectangle( x, y, width, height ) ) && !disabled )
         {
@@ -417,14 +415,10 @@ public class Player extends ScaledImage implements DifficultyListener
                 doHit( rectangle.x + rectangle.width / 2f );
             }
 
-            isCollision = true;
-        }
-        else
-        {
-            isCollision = false;
+            return true;
         }
 
-        return isCollision;
+        return false;
     }
 
     /**

@@ -69,7 +69,7 @@ public class PlayerMovementH extends AnimationAction {
 
         if (done) {
             target.x = startX + deltaX;
-        } else if (done == false) {
+        } else {
             // Shift the start by whatever moved target.x since the last frame, so this move adds
             // to it instead of overwriting it.
             startX += target.x - lastX;

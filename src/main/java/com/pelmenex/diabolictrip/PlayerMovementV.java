@@ -52,7 +52,7 @@ public class PlayerMovementV extends AnimationAction {
 
         if (done) {
             target.y = startY + deltaY;
-        } else  if (done == false) {
+        } else {
             startY += target.y - lastY;
             y = startY + deltaY;
             lastY = startY + deltaY * interpolatedTime;
@@ -81,7 +81,7 @@ public class PlayerMovementV extends AnimationAction {
         // The sign of the remaining distance picks the sprite; zero counts as up.
         if ((deltaY - deltaY * interpolatedTime) >= 0.0f) {
             player.setUpRegion();
-        } else if ((deltaY - deltaY * interpolatedTime) < 0.0f) {
+        } else {
             player.setDownRegion();
         }
     }

@@ -48,10 +48,10 @@ public class Shaker extends InvisibleActor implements Shakable {
 
                 // Amplitude drops by shakeAccel every second step; D = 20 gives 20, -20, -19, 19,
                 // 18, -18 and so on toward zero.
-                shakeDistance -= (shakeOpposite == true ? 1 : 0) * shakeAccel;
+                shakeDistance -= (shakeOpposite ? 1 : 0) * shakeAccel;
 
-                shakeDistance = (shakeOpposite == true ? 1 : -1) * shakeDistance;
-                shakeAccel *= (shakeOpposite == true ? 1 : -1);
+                shakeDistance = (shakeOpposite ? 1 : -1) * shakeDistance;
+                shakeAccel *= (shakeOpposite ? 1 : -1);
 
                 shakeOpposite = !shakeOpposite;
                 timesShaked++;
