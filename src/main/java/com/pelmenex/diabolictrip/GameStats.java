@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public class GameStats {
 	protected int score = 0;
-	protected int lives = 3;
+	protected int lives = Lives.MAX;
 	protected float difficulty = 1;
 
 	/**
