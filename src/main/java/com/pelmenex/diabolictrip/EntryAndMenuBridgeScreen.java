@@ -5,12 +5,6 @@ import com.badlogic.gdx.assets.AssetManager;
 
 public class EntryAndMenuBridgeScreen extends AbstractScreen
 {
-	/* -----------------------------------------------
-	 * 	1.
-	 * 		Construction
-	 * -----------------------------------------------
-	 */
-	 
 	public EntryAndMenuBridgeScreen(  AbstractGame game, Preferences gameInfo, AudioPlayer audioPlayer, TargetResolution resolution, AssetManager assetManager, Timer timer  )
 	{
 		super( game, gameInfo, audioPlayer, resolution, assetManager, timer );
@@ -22,12 +16,6 @@ public class EntryAndMenuBridgeScreen extends AbstractScreen
 		
 	}
 	
-	/* -----------------------------------------------
-	 * 	2.
-	 * 		Callbacks
-	 * -----------------------------------------------
-	 */
-	 
 	@Override
 	public void render( float deltaTime )
 	{

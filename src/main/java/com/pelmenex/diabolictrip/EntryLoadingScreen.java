@@ -16,12 +16,6 @@ public class EntryLoadingScreen extends LoadingScreen
 	protected boolean musicPlayed = false;
 	protected Music menuMusic;
 	
-	/* -----------------------------------------------
-	 * 	1.
-	 * 		Construction
-	 * -----------------------------------------------
-	 */
-	 
 	public EntryLoadingScreen( AbstractGame game, Preferences gameInfo, AudioPlayer audioPlayer, TargetResolution resolution, AssetManager assetManager, Timer timer )
 	{
 		super( game, gameInfo, audioPlayer, resolution, assetManager, timer );
@@ -65,12 +59,6 @@ public class EntryLoadingScreen extends LoadingScreen
 		);
 	}
 	
-	/* -----------------------------------------------
-	 * 	2.
-	 * 		Callbacks
-	 * -----------------------------------------------
-	 */
-	 
 	@Override
 	public void beginLoading()
 	{
