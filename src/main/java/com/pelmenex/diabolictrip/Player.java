@@ -245,12 +245,12 @@ public class Player extends ScaledImage implements DifficultyListener
             // Keeps the top edge fixed, since the new region may have a different height. For
             // example, top 500 with a new height of 80 gives y 420. Every region setter below does
             // the same.
-            float tY = y + height;
+            float topY = y + height;
 
             state = UP_STATE;
             setRegion( upRegion );
 
-            y = tY - height;
+            y = topY - height;
 
             scaleImage();
         }
@@ -260,12 +260,12 @@ public class Player extends ScaledImage implements DifficultyListener
     {
         if ( showVerticalRegions && state != DOWN_STATE )
         {
-            float tY = y + height;
+            float topY = y + height;
 
             state = DOWN_STATE;
             setRegion( downRegion );
 
-            y = tY - height;
+            y = topY - height;
 
             scaleImage();
         }
@@ -275,12 +275,12 @@ public class Player extends ScaledImage implements DifficultyListener
     {
         if ( showVerticalRegions && state != NORMAL_STATE )
         {
-            float tY = y + height;
+            float topY = y + height;
 
             state = NORMAL_STATE;
             setRegion( normalRegion );
 
-            y = tY - height;
+            y = topY - height;
 
             scaleImage();
         }
@@ -300,12 +300,12 @@ public class Player extends ScaledImage implements DifficultyListener
     {
         if ( state != LEFT_FAST_STATE )
         {
-            float tY = y + height;
+            float topY = y + height;
 
             state = LEFT_FAST_STATE;
             setRegion( leftFastRegion );
 
-            y = tY - height;
+            y = topY - height;
 
             scaleImage();
         }
@@ -315,12 +315,12 @@ public class Player extends ScaledImage implements DifficultyListener
     {
         if ( state != LEFT_NORMAL_STATE )
         {
-            float tY = y + height;
+            float topY = y + height;
 
             state = LEFT_NORMAL_STATE;
             setRegion( leftNormalRegion );
 
-            y = tY - height;
+            y = topY - height;
 
             scaleImage();
         }
@@ -330,12 +330,12 @@ public class Player extends ScaledImage implements DifficultyListener
     {
         if ( state != RIGHT_NORMAL_STATE )
         {
-            float tY = y + height;
+            float topY = y + height;
 
             state = RIGHT_NORMAL_STATE;
             setRegion( rightNormalRegion );
 
-            y = tY - height;
+            y = topY - height;
 
             scaleImage();
         }
@@ -345,12 +345,12 @@ public class Player extends ScaledImage implements DifficultyListener
     {
         if ( state != RIGHT_FAST_STATE )
         {
-            float tY = y + height;
+            float topY = y + height;
 
             state = RIGHT_FAST_STATE;
             setRegion( rightFastRegion );
 
-            y = tY - height;
+            y = topY - height;
 
             scaleImage();
         }

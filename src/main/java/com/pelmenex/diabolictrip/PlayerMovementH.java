@@ -65,7 +65,7 @@ public class PlayerMovementH extends AnimationAction {
 
     @Override
     public void act (float delta) {
-        float interpolatedTime = createInterpolatedAlpha(delta);
+        float alpha = createInterpolatedAlpha(delta);
 
         if (done) {
             target.x = startX + deltaX;
@@ -74,14 +74,14 @@ public class PlayerMovementH extends AnimationAction {
             // to it instead of overwriting it.
             startX += target.x - lastX;
             x = startX + deltaX;
-            lastX = startX + deltaX * interpolatedTime;
+            lastX = startX + deltaX * alpha;
             target.x = lastX;
         }
 
 
         // Distance still to go is deltaX * (1 - alpha); e.g. deltaX 900 at alpha 0.4 leaves 540,
         // fast when above 450 scaled.
-        if (Math.abs(deltaX - deltaX * interpolatedTime) > 450 * resolution.numberScaler) {
+        if (Math.abs(deltaX - deltaX * alpha) > 450 * resolution.numberScaler) {
             if (deltaX >= 0) {
                 player.setRightFastRegion();
             } else {
@@ -101,7 +101,7 @@ public class PlayerMovementH extends AnimationAction {
             boolean collision = false;
 
             // Reverse the remaining distance; it is halved below, so 800 left becomes -400.
-            deltaX = (deltaX - deltaX * interpolatedTime) * -1;
+            deltaX = (deltaX - deltaX * alpha) * -1;
 
             // Only hard hits, measured before halving, play a sound, vibrate and shake.
             if (Math.abs(deltaX) > 350 * resolution.numberScaler) {

@@ -48,14 +48,14 @@ public class PlayerMovementV extends AnimationAction {
 
     @Override
     public void act (float delta) {
-        float interpolatedTime = createInterpolatedAlpha(delta);
+        float alpha = createInterpolatedAlpha(delta);
 
         if (done) {
             target.y = startY + deltaY;
         } else {
             startY += target.y - lastY;
             y = startY + deltaY;
-            lastY = startY + deltaY * interpolatedTime;
+            lastY = startY + deltaY * alpha;
             target.y = lastY;
         }
 
@@ -79,7 +79,7 @@ public class PlayerMovementV extends AnimationAction {
         }
 
         // The sign of the remaining distance picks the sprite; zero counts as up.
-        if ((deltaY - deltaY * interpolatedTime) >= 0.0f) {
+        if ((deltaY - deltaY * alpha) >= 0.0f) {
             player.setUpRegion();
         } else {
             player.setDownRegion();
